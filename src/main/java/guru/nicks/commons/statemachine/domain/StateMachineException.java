@@ -11,9 +11,7 @@ public class StateMachineException extends RuntimeException {
      * Creates a new instance of {@link StateMachineException} without message and cause.
      */
     public StateMachineException() {
-        // Casts choose the two-argument constructor and avoid ambiguity with the single-argument
-        // ones.
-        this((String) null, (Throwable) null);
+        this(null, null);
     }
 
     /**
